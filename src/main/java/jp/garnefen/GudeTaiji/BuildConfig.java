@@ -1,0 +1,5 @@
+package jp.garnefen.GudeTaiji;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
