@@ -21,9 +21,9 @@ public class Bead {
 	}
 
 	public void showAd(Activity activity) {
-		AlertDialog.Builder dialog = new AlertDialog.Builder(activity).setMessage("AD");
+		AlertDialog.Builder dialog = new AlertDialog.Builder(activity).setMessage(exit ? "Quit?" : "AD");
 		if (exit) {
-			dialog.setMessage("Quit?").setNegativeButton("No", null).setPositiveButton("Yes", (d, which) -> activity.finish());
+			dialog.setNegativeButton("No", null).setPositiveButton("Yes", (d, which) -> activity.finish());
 		}
 		dialog.show();
 	}
