@@ -87,9 +87,14 @@ public class GudeTaiji extends Cocos2dxActivity{
 	}
 	
 	public static void nextAd() {
-		if(adstirView != null) {
-			adstirView.start();
-		}
+		me.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if(adstirView != null) {
+					adstirView.start();
+				}
+			}
+		});
 	}
 	
 	public static void openTweetDialog(String text) {

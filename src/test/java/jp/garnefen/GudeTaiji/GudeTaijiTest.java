@@ -31,7 +31,7 @@ public class GudeTaijiTest {
 	}
 
 	@Test
-	public void bannerCycle() {
+	public void bannerCycle() throws Exception {
 		GudeTaiji.nextAd();
 		GudeTaiji.stopAd();
 		GudeTaiji.startAd();
@@ -39,13 +39,16 @@ public class GudeTaijiTest {
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		assertEquals(1, content.getChildCount());
 		AdstirView banner = (AdstirView) content.getChildAt(0);
-		GudeTaiji.nextAd();
+		Thread game = new Thread(GudeTaiji::nextAd);
+		game.start();
+		game.join();
+		assertFalse(banner.refreshing);
+		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(banner.refreshing);
 		GudeTaiji.stopAd();
 		assertFalse(banner.refreshing || banner.isShown());
 		GudeTaiji.startAd();
 		assertTrue(content.getChildAt(1).isShown());
-		GudeTaiji.stopAd();
 	}
 
 	@Test
